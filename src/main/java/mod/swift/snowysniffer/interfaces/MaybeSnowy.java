@@ -1,0 +1,7 @@
+package mod.swift.snowysniffer.interfaces;
+
+public interface MaybeSnowy {
+    boolean isSnowy();
+
+    void setSnowy(boolean snowy);
+}

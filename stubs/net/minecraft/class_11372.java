@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ValueOutput.
+package net.minecraft;
+
+import java.util.Map;
+
+public record class_11372(Map<String, Object> values) {
+    public void method_71472(String key, boolean value) { values.put(key, value); }
+}
