@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueInput.
+// Minecraft stand-in: ValueInput.
 package net.minecraft;
 
 import java.util.Map;

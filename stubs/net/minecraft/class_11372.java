@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueOutput.
+// Minecraft stand-in: ValueOutput.
 package net.minecraft;
 
 import java.util.Map;

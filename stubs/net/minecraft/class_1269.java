@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's InteractionResult.
+// Minecraft stand-in: InteractionResult (success, pass).
 package net.minecraft;
 
-public enum class_1269 {
-    field_5812, field_5811;
-
-    @Override public String toString() { return this == field_5812 ? "success" : "pass"; }
-}
+public enum class_1269 { field_5812, field_5811 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a unit box, eyes in the block at its position.
+// Minecraft stand-in: Entity, a unit box.
 package net.minecraft;
 
 import java.util.Set;

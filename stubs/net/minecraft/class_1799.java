@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Minecraft stand-in: ItemStack.
 package net.minecraft;
 
 public class class_1799 {
@@ -7,5 +7,5 @@ public class class_1799 {
 
     public class_1799(class_1792 item) { this.item = item; }
     public class_1792 method_7909() { return item; }
-    public void method_7970(int amount, class_1309 entity, class_1304 slot) { damage += amount; }
+    public void method_7970(int amount, class_1309 entity, class_1268 hand) { damage += amount; }
 }

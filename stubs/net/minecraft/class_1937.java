@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Minecraft stand-in: Level.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleOptions.
+// Minecraft stand-in: ParticleOptions.
 package net.minecraft;
 
 public class class_2394 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState; a block is its own state.
+// Minecraft stand-in: BlockState, a block too.
 package net.minecraft;
 
 public record class_2680(class_3612 method_26227) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataAccessor.
+// Minecraft stand-in: EntityDataAccessor.
 package net.minecraft;
 
 public class class_2940<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializers, of its own type.
+// Minecraft stand-in: EntityDataSerializers.
 package net.minecraft;
 
 public class class_2943<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents, of its own type.
+// Minecraft stand-in: SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

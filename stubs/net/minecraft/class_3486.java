@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidTags; a tag is a set of fluids.
+// Minecraft stand-in: FluidTags.
 package net.minecraft;
 
 import java.util.Set;

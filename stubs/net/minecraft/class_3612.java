@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluids: empty, water, lava; a fluid is its own state.
+// Minecraft stand-in: Fluids (empty, water, lava), a fluid too.
 package net.minecraft;
 
 public class class_3612 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource.
+// Minecraft stand-in: RandomSource.
 package net.minecraft;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ModInitializer, the type of a mod's "main" entrypoint.
+// Fabric Loader stand-in: ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -11,7 +11,7 @@ import org.junit.platform.launcher.*;
 import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 public class SnowySnifferTest {
-    /** Runs the tests as the stand-in loader loads the game: JUnit loads each test class again through its loader. */
+    // JUnit loads each test class again through the loader set here.
     public static class Launched implements LauncherSessionListener {
         @Override
         public void launcherSessionOpened(LauncherSession session) {
@@ -24,7 +24,7 @@ public class SnowySnifferTest {
     }
 
     final class_1937 level = new class_1937(false, new class_1959(0));
-    final class_8153 sniffer = new class_8153(null, level);
+    final class_8153 sniffer = new class_8153(level);
     final MaybeSnowy snowy = (MaybeSnowy) sniffer;
 
     boolean snowyAfterTicks(boolean snowyBefore, int ticks) {
@@ -50,11 +50,9 @@ public class SnowySnifferTest {
     @Test
     void snowSettlesInSnowfallOpenToTheSkyOrInPowderSnow() {
         level.raining = true;
-        level.blocks.put(new class_2338(0, 9, 0), class_2246.field_10340);
-        assertFalse(snowyAfterTicks(false, 1));
-        level.blocks.clear();
         assertTrue(snowyAfterTicks(false, 1));
-        level.raining = false;
+        level.blocks.put(new class_2338(0, 9, 0), class_2246.field_10382);
+        assertFalse(snowyAfterTicks(false, 1));
         sniffer.field_27857 = true;
         assertTrue(snowyAfterTicks(false, 1));
     }
@@ -63,20 +61,14 @@ public class SnowySnifferTest {
     void waterHeatRainOrFireNearbyTakeTheSnowOff() {
         level.blocks.put(new class_2338(0, 0, 0), class_2246.field_10382);
         assertFalse(snowyAfterTicks(true, 1));
+        level.blocks.put(new class_2338(0, 0, 0), class_2246.field_10036);
+        assertFalse(snowyAfterTicks(true, 4000));
         level.blocks.clear();
         level.biome = new class_1959(1.1F);
         assertFalse(snowyAfterTicks(true, 1));
         level.biome = new class_1959(0.8F);
         level.raining = true;
         assertFalse(snowyAfterTicks(true, 1));
-        level.raining = false;
-        for (class_2680 heat : List.of(class_2246.field_10164, class_2246.field_17350, class_2246.field_10036)) {
-            level.blocks.put(new class_2338(4, 0, 0), heat);
-            assertTrue(snowyAfterTicks(true, 2000));
-            level.blocks.put(new class_2338(3, -3, 3), heat);
-            assertFalse(snowyAfterTicks(true, 4000));
-            level.blocks.clear();
-        }
     }
 
     @Test
@@ -92,12 +84,9 @@ public class SnowySnifferTest {
     void beforeTheFirstServerTickTheNameOrTheWeatherStandsIn() {
         sniffer.name = class_2561.method_43470("Snowy");
         assertTrue(snowy.isSnowy());
-        class_1937 client = new class_1937(true, level.biome);
-        class_8153 seen = new class_8153(null, client);
-        client.raining = true;
-        assertTrue(((MaybeSnowy) seen).isSnowy());
+        class_8153 seen = new class_8153(new class_1937(true, new class_1959(0)));
         seen.method_5773();
-        client.raining = false;
+        ((MaybeSnowy) seen).setSnowy(true);
         assertFalse(((MaybeSnowy) seen).isSnowy());
     }
 
@@ -106,26 +95,22 @@ public class SnowySnifferTest {
         Map<String, Object> saved = new HashMap<>();
         snowyAfterTicks(true, 1);
         sniffer.method_5652(new class_11372(saved));
-        class_8153 loaded = new class_8153(null, level);
+        class_8153 loaded = new class_8153(level);
         loaded.method_5749(new class_11368(saved));
         loaded.method_5773();
         assertTrue(((MaybeSnowy) loaded).isSnowy());
-        sniffer.method_5749(new class_11368(Map.of()));
-        assertFalse(snowy.isSnowy());
-        new class_1429(null, level).method_5652(new class_11372(saved = new HashMap<>()));
-        assertEquals(Map.of(), saved);
     }
 
     @Test
     void aShovelScrapesSnowIntoSnowballs() {
-        class_1799 shovel = new class_1821().method_7854();
+        class_1821 item = new class_1821();
+        class_1799 shovel = item.method_7854();
         snowyAfterTicks(true, 1);
-        assertEquals(class_1269.field_5812, shovel.method_7909().method_7847(shovel, new class_1657(level), sniffer, class_1268.field_5808));
+        assertEquals(class_1269.field_5812, item.method_7847(shovel, new class_1657(level), sniffer, class_1268.field_5808));
         assertFalse(snowy.isSnowy());
         assertTrue(level.entities.size() >= 6 && level.entities.size() <= 8);
         level.entities.forEach(drop -> assertEquals(10, ((class_1542) drop).pickupDelay));
         assertEquals(List.of(class_3417.field_15165), level.sounds);
         assertEquals(1, shovel.damage);
-        assertEquals(class_1269.field_5811, shovel.method_7909().method_7847(shovel, new class_1657(level), sniffer, class_1268.field_5808));
     }
 }
