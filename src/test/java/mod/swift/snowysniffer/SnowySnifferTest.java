@@ -59,10 +59,10 @@ public class SnowySnifferTest {
 
     @Test
     void waterHeatRainOrFireNearbyTakeTheSnowOff() {
+        level.blocks.put(new class_2338(3, -3, 3), class_2246.field_10036);
+        assertFalse(snowyAfterTicks(true, 4000));
         level.blocks.put(new class_2338(0, 0, 0), class_2246.field_10382);
         assertFalse(snowyAfterTicks(true, 1));
-        level.blocks.put(new class_2338(0, 0, 0), class_2246.field_10036);
-        assertFalse(snowyAfterTicks(true, 4000));
         level.blocks.clear();
         level.biome = new class_1959(1.1F);
         assertFalse(snowyAfterTicks(true, 1));
