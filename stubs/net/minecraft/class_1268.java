@@ -1,4 +1,4 @@
-// Minecraft stand-in: InteractionHand, standing for EquipmentSlot too.
+// Minecraft stand-in: InteractionHand.
 package net.minecraft;
 
-public enum class_1268 { field_5808 }
+public enum class_1268 { field_5808, field_5810 }

@@ -7,5 +7,4 @@ public class class_1309 extends class_1297 {
     public class_1309(class_1937 level) { super(null, level); }
     public boolean method_6109() { return baby; }
     public class_5819 method_59922() { return field_5974; }
-    public class_1268 method_32326(class_1799 stack) { return class_1268.field_5808; }
 }

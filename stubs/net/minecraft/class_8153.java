@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_8153 extends class_1429 {
     public class_8153(class_1937 level) { super(level); }
-    @Override protected void method_5693(class_2945.class_9222 builder) {}
+    protected void method_5693(class_2945.class_9222 builder) {}
     public void method_5773() {}
-    @Override public void method_5674(class_2940<?> accessor) {}
+    public void method_5674(class_2940<?> accessor) {}
 }

@@ -11,14 +11,14 @@ import org.junit.platform.launcher.*;
 import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 public class SnowySnifferTest {
-    // JUnit loads each test class again through the loader set here.
+    // JUnit loads the tests again through this loader.
     public static class Launched implements LauncherSessionListener {
         @Override
         public void launcherSessionOpened(LauncherSession session) {
             try {
                 Thread.currentThread().setContextClassLoader(Launcher.load());
             } catch (Exception e) {
-                throw new IllegalStateException(e);
+                throw new RuntimeException(e);
             }
         }
     }
@@ -106,11 +106,12 @@ public class SnowySnifferTest {
         class_1821 item = new class_1821();
         class_1799 shovel = item.method_7854();
         snowyAfterTicks(true, 1);
-        assertEquals(class_1269.field_5812, item.method_7847(shovel, new class_1657(level), sniffer, class_1268.field_5808));
+        assertEquals(class_1269.field_5812, item.method_7847(shovel, new class_1657(level), sniffer, class_1268.field_5810));
         assertFalse(snowy.isSnowy());
         assertTrue(level.entities.size() >= 6 && level.entities.size() <= 8);
         level.entities.forEach(drop -> assertEquals(10, ((class_1542) drop).pickupDelay));
         assertEquals(List.of(class_3417.field_15165), level.sounds);
         assertEquals(1, shovel.damage);
+        assertEquals(class_1304.field_6171, shovel.slot);
     }
 }

@@ -4,6 +4,7 @@ import mod.swift.snowysniffer.interfaces.MaybeSnowy;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
@@ -50,7 +51,7 @@ public class ItemMixin {
             }
             livingEntity.method_43077(class_3417.field_15165);
             // Costs one point of durability and reports breakage for the hand the item is held in.
-            itemStack.method_7970(1, player, player.method_32326(itemStack));
+            itemStack.method_7970(1, player, interactionHand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             // Setting a return value cancels the rest of the method and reports the interaction as
             // handled.
             cir.setReturnValue(class_1269.field_5812);
