@@ -1,4 +1,4 @@
-// The start, an example: a sniffer ticked in snowfall, then scraped with a shovel.
+// The start: a sniffer ticked in snowfall, then scraped with a shovel.
 package example;
 
 import mod.swift.snowysniffer.interfaces.MaybeSnowy;

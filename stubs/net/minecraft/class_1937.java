@@ -12,10 +12,7 @@ public class class_1937 {
     public class_1959 biome;
     public boolean raining;
 
-    public class_1937(boolean client, class_1959 biome) {
-        this.client = client;
-        this.biome = biome;
-    }
+    public class_1937(boolean client, class_1959 biome) { this.client = client; this.biome = biome; }
 
     public boolean method_8608() { return client; }
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124); }

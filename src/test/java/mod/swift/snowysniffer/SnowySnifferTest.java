@@ -13,7 +13,6 @@ import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 public class SnowySnifferTest {
     // JUnit loads the tests again through this loader.
     public static class Launched implements LauncherSessionListener {
-        @Override
         public void launcherSessionOpened(LauncherSession session) {
             try {
                 Thread.currentThread().setContextClassLoader(Launcher.load());
