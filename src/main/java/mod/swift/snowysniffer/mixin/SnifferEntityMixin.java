@@ -139,7 +139,7 @@ public abstract class SnifferEntityMixin extends class_1297 implements MaybeSnow
         } else if (level.method_8598(class_2902.class_2903.field_13197, blockPos).method_10264() > blockPos.method_10264()) {
             return false;
         } else {
-            class_1959 biome = (class_1959)level.method_23753(blockPos).comp_349();
+            class_1959 biome = level.method_23753(blockPos).comp_349();
             return biome.method_33599(blockPos, this.method_37908().method_8615());
         }
     }
@@ -175,6 +175,6 @@ public abstract class SnifferEntityMixin extends class_1297 implements MaybeSnow
 
     @Unique
     private boolean isTooHot() {
-        return ((class_1959)this.method_37908().method_23753(this.method_24515()).comp_349()).method_8712() > 1.0F;
+        return this.method_37908().method_23753(this.method_24515()).comp_349().method_8712() > 1.0F;
     }
 }
