@@ -64,11 +64,9 @@ public abstract class SnifferEntityMixin extends class_1297 implements MaybeSnow
             return;
         }
 
-        if (!this.method_37908().method_8608()) {
-            // Marks that the server has ticked this entity. From then on, isSnowy reads the synced
-            // flag instead of the fallback.
-            this.field_6011.method_12778(LOADED_ON_SERVER, true);
-        }
+        // Marks that the server has ticked this entity. From then on, isSnowy reads the synced
+        // flag instead of the fallback.
+        this.field_6011.method_12778(LOADED_ON_SERVER, true);
 
         // The first check may set the flag, and the later checks can clear it again in the same
         // tick.
